@@ -42,10 +42,10 @@ public class BasicModuleConverter<S extends Module, T extends com.gs.gapp.metamo
 		// enumeration. The first non-null result wins, so an element is added at most once.
 		// Elements that none of them accept are skipped.
 		for(Element element : originalModelElement.getElements()) {
-			PrimitiveType primtiveType = (PrimitiveType)this.convertWithOtherConverter(PrimitiveType.class, element);
-			if(primtiveType != null) {
-				resultingModelElement.addElement(primtiveType);
-				namespace.addElement(primtiveType);
+			PrimitiveType primitiveType = (PrimitiveType)this.convertWithOtherConverter(PrimitiveType.class, element);
+			if(primitiveType != null) {
+				resultingModelElement.addElement(primitiveType);
+				namespace.addElement(primitiveType);
 				continue;
 			}
 			
