@@ -12,7 +12,6 @@ import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 
 import org.eclipse.emf.common.util.BasicEList;
-import org.eclipse.emf.common.util.EList;
 
 /**
  * Converts a DSL module into a basic metamodel module and collects the module's primitive, complex
@@ -74,7 +73,7 @@ public class BasicModuleConverter<S extends Module, T extends com.gs.gapp.metamo
 		if(result && originalModelElement instanceof Module) {
 			Module module = (Module)originalModelElement;
 			
-			if(! module.hasElementsOfTypes((EList)new BasicEList(BasicElementEnum.getElementTypeNames()))) {
+			if(! module.hasElementsOfTypes(new BasicEList(BasicElementEnum.getElementTypeNames()))) {
 				result = false;
 			}
 		}
